@@ -57,7 +57,7 @@ public class items extends JavaPlugin implements Listener {
 			ChatColor.GOLD + "Emerald Helmet", Arrays.asList(new String[]{""})),
 	chestplate = setMeta(
 			new ItemStack(Material.DIAMOND_CHESTPLATE),
-			ChatColor.GOLD + "Emerald Chesplate", Arrays.asList(new String[]{""})),
+			ChatColor.GOLD + "Emerald Chestplate", Arrays.asList(new String[]{""})),
 	leggings = setMeta(
 			new ItemStack(Material.DIAMOND_LEGGINGS),
 			ChatColor.GOLD + "Emerald Leggings", Arrays.asList(new String[]{""})),
