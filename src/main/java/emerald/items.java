@@ -99,8 +99,8 @@ public class items extends JavaPlugin implements Listener {
 		ShapedRecipe emeraldPickaxe = new ShapedRecipe(pickaxe);
 		emeraldPickaxe.shape(new String[]{
 			"EEE",
-			"S",
-			"S"
+			" S ",
+			" S "
 		});
 		emeraldPickaxe.setIngredient('E', Material.EMERALD);
 		emeraldPickaxe.setIngredient('S', Material.STICK);
@@ -113,7 +113,7 @@ public class items extends JavaPlugin implements Listener {
 		eshovel.shape(new String[]{
 			" E ",
 			" S ",
-			"S"
+			" S "
 		});
 		eshovel.setIngredient('E', Material.EMERALD);
 		eshovel.setIngredient('S', Material.STICK);
@@ -126,7 +126,7 @@ public class items extends JavaPlugin implements Listener {
 		emeraldAxe.shape(new String[]{
 			"EE",
 			"SE",
-			"S"
+			"S "
 		});
 		emeraldAxe.setIngredient('E', Material.EMERALD);
 		emeraldAxe.setIngredient('S', Material.STICK);
@@ -136,8 +136,8 @@ public class items extends JavaPlugin implements Listener {
 		ShapedRecipe ehoe = new ShapedRecipe(hoe);
 		ehoe.shape(new String[]{
 			"EE",
-			"S",
-			"S"
+			"S ",
+			"S "
 		});
 		ehoe.setIngredient('E', Material.EMERALD);
 		ehoe.setIngredient('S', Material.STICK);

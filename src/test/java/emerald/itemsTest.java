@@ -56,6 +56,10 @@ public class itemsTest {
 		assertRecipe(recipes.get(2), DIAMOND_SPADE, emeraldAndStick, DIG_SPEED, LOOT_BONUS_BLOCKS, DURABILITY);
 		assertRecipe(recipes.get(3), DIAMOND_AXE, emeraldAndStick, DIG_SPEED, LOOT_BONUS_BLOCKS, DURABILITY);
 		assertRecipe(recipes.get(4), DIAMOND_HOE, emeraldAndStick, DURABILITY);
+		assertArrayEquals(new String[]{"EEE", " S ", " S "}, recipes.get(1).getShape());
+		assertArrayEquals(new String[]{" E ", " S ", " S "}, recipes.get(2).getShape());
+		assertArrayEquals(new String[]{"EE", "SE", "S "}, recipes.get(3).getShape());
+		assertArrayEquals(new String[]{"EE", "S ", "S "}, recipes.get(4).getShape());
 	}
 
 	@Test

@@ -15,6 +15,7 @@ public class ShapedRecipe {
 	public ShapedRecipe(ItemStack result) { this.result = result; }
 
 	public ShapedRecipe shape(String... shape) {
+		for (String row : shape) if (row.length() != shape[0].length()) throw new IllegalArgumentException("Crafting recipes must be rectangular");
 		rows = shape;
 		return this;
 	}
@@ -24,6 +25,8 @@ public class ShapedRecipe {
 		ingredients.put(key, ingredient);
 		return this;
 	}
+
+	public String[] getShape() { return rows.clone(); }
 
 	public Map<Character, Material> getIngredientMap() { return ingredients; }
 
