@@ -18,18 +18,18 @@ public class items extends JavaPlugin implements Listener {
 	 * Applies a display name and/or lore to the given stack in place and returns that same stack,
 	 * so the result can be used directly as a field initializer.
 	 */
-	public static ItemStack setMeta(ItemStack material, String name, List<String> lore)
+	public static ItemStack setMeta(ItemStack stack, String name, List<String> lore)
 	{
 		// Returns null for a null or AIR stack, or when there is neither a name nor lore to set;
 		// callers then get no item at all.
-		if(material == null || material.getType() == Material.AIR || (name == null && lore == null)) return null;
-		ItemMeta im = material.getItemMeta();
+		if(stack == null || stack.getType() == Material.AIR || (name == null && lore == null)) return null;
+		ItemMeta im = stack.getItemMeta();
 		if(name != null) im.setDisplayName(name);
 		if(lore != null) im.setLore(lore);
 		// The meta is edited on a separate object, so it only takes effect once it is written back
 		// here.
-		material.setItemMeta(im);
-		return material;
+		stack.setItemMeta(im);
+		return stack;
 	}
 
 	/**
